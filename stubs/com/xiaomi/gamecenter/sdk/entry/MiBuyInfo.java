@@ -1,0 +1,32 @@
+// Stand-in for the purchase that is handed to Xiaomi's game center SDK.
+package com.xiaomi.gamecenter.sdk.entry;
+
+public class MiBuyInfo {
+    private String productCode;
+    private int count;
+    private String cpOrderId;
+
+    public String getProductCode() {
+        return productCode;
+    }
+
+    public void setProductCode(String productCode) {
+        this.productCode = productCode;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public String getCpOrderId() {
+        return cpOrderId;
+    }
+
+    public void setCpOrderId(String cpOrderId) {
+        this.cpOrderId = cpOrderId;
+    }
+}
