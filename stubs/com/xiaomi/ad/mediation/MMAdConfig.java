@@ -13,13 +13,11 @@ public class MMAdConfig {
     public String rewardName;
     public String userId;
     public Orientation videoOrientation;
-    private Activity activity;
 
+    /** The activity an ad shows in; the stand-in ads show in the one handed to showAd. */
     public void setInsertActivity(Activity activity) {
-        this.activity = activity;
     }
 
     public void setRewardVideoActivity(Activity activity) {
-        this.activity = activity;
     }
 }
