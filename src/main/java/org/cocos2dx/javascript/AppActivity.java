@@ -48,6 +48,7 @@ public class AppActivity extends Cocos2dxActivity {
     public static AppActivity mActivity;
     protected AppActivity mUnityPlayer;
     public boolean isHorizontal = true;
+    private Timer timer;
 
     private final String HRO_AD_TAG_ID = "YOUR_INTERSTITIAL_AD_TAG_ID";
     private MMAdFullScreenInterstitial mHroFullScreenInterstitialAd;
@@ -196,16 +197,16 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     /**
-     * Each call builds a new Timer. The first tick comes after 15000 ms, then one every
-     * q.endsaShow() seconds; for example 30 gives a 30000 ms period. Timer.schedule throws
-     * IllegalArgumentException if that period is zero or negative. Nothing is scheduled when
-     * q.Control() returns 0.
+     * Unless q.Control() returns 0, each call builds a new Timer, cancelled in onDestroy. The first
+     * tick comes after 15000 ms, then one every q.endsaShow() seconds; for example 30 gives a
+     * 30000 ms period. Timer.schedule throws IllegalArgumentException if that period is zero or
+     * negative.
      */
     public void ad(){
-        Timer timer = new Timer();
         q.t(this,this,"590881","2030");
         Log.e("zzz", "ad: "+q.Control());
         if (q.Control()!=0) {
+            timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -470,6 +471,9 @@ public class AppActivity extends Cocos2dxActivity {
         super.onDestroy();
         SDKWrapper.getInstance().onDestroy();
         MiCommplatform.getInstance().onMainActivityDestory();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override

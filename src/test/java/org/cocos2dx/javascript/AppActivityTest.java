@@ -88,10 +88,11 @@ public class AppActivityTest {
     }
 
     @Test
-    public void timedInterstitialShowsAfterFifteenSecondsOnlyWithSwitchOn() throws Exception {
+    public void timedInterstitialShowsAfterFifteenSecondsOnlyWithSwitchOnUntilDestroy() throws Exception {
         AppActivity off = start();
         MMFullScreenInterstitialAd offAd = off.mAd1.getValue();
         q.set(1, 3600);
+        Robolectric.buildActivity(AppActivity.class).setup().destroy();
         AppActivity on = start();
         MMFullScreenInterstitialAd onAd = on.mAd1.getValue();
 
