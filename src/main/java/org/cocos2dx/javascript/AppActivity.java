@@ -179,7 +179,7 @@ public class AppActivity extends Cocos2dxActivity {
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "xiaomi", 1,null);
 
         //============================
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
                 Log.e("aaaa","未授权,去授权");
