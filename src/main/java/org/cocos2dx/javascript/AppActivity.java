@@ -251,19 +251,19 @@ public class AppActivity extends Cocos2dxActivity {
      * 初始重力插屏
      */
     public void loadInterstitial() {
-        MMAdConfig adConfig1 = new MMAdConfig();
-        adConfig1.supportDeeplink = true;
-        adConfig1.imageHeight = 1920;
-        adConfig1.imageWidth = 1080;
-        adConfig1.setInsertActivity(mActivity);
+        MMAdConfig adConfig = new MMAdConfig();
+        adConfig.supportDeeplink = true;
+        adConfig.imageHeight = 1920;
+        adConfig.imageWidth = 1080;
+        adConfig.setInsertActivity(mActivity);
         //设置视频播放方向
         if(isHorizontal){
-            adConfig1.videoOrientation = MMAdConfig.Orientation.ORIENTATION_HORIZONTAL;
+            adConfig.videoOrientation = MMAdConfig.Orientation.ORIENTATION_HORIZONTAL;
         }else {
-            adConfig1.videoOrientation = MMAdConfig.Orientation.ORIENTATION_VERTICAL;
+            adConfig.videoOrientation = MMAdConfig.Orientation.ORIENTATION_VERTICAL;
         }
         if(isHorizontal){
-            mHroFullScreenInterstitialAd.load(adConfig1, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
+            mHroFullScreenInterstitialAd.load(adConfig, new MMAdFullScreenInterstitial.FullScreenInterstitialAdListener() {
                 @Override
                 public void onFullScreenInterstitialAdLoaded(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
                     Log.e(TAG, "onFullScreenInterstitialAdLoaded: ");
@@ -340,13 +340,12 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     /**
-     * Each call gets a fresh UUID, so every purchase attempt carries a distinct order id. The cost
-     * parameter is passed as the count.
+     * Each call gets a fresh UUID, so every purchase attempt carries a distinct order id.
      */
-    private MiBuyInfo createMiBuyInfo(String metadata, int cost) {
+    private MiBuyInfo createMiBuyInfo(String productCode, int count) {
         MiBuyInfo miBuyInfo = new MiBuyInfo();
-        miBuyInfo.setProductCode(metadata);//计费代码
-        miBuyInfo.setCount(cost);//计费数量
+        miBuyInfo.setProductCode(productCode);//计费代码
+        miBuyInfo.setCount(count);//计费数量
         miBuyInfo.setCpOrderId(UUID.randomUUID().toString());//订单号
         return miBuyInfo;
     }
@@ -354,8 +353,8 @@ public class AppActivity extends Cocos2dxActivity {
     public void login(){
         MiCommplatform.getInstance().miLogin(this, new OnLoginProcessListener() {
             @Override
-            public void finishLoginProcess(int i, MiAccountInfo miAccountInfo) {
-                switch (i) {
+            public void finishLoginProcess(int code, MiAccountInfo miAccountInfo) {
+                switch (code) {
                     case -102:
                         Log.e(TAG, "finishLoginProcess: -102");
                         break;
@@ -417,9 +416,9 @@ public class AppActivity extends Cocos2dxActivity {
         Log.e(TAG, "exitGame: " );
         MiCommplatform.getInstance().miAppExit(mActivity, new OnExitListner() {
             @Override
-            public void onExit(int i) {
+            public void onExit(int code) {
                 // Only code 10001 ends the process. Any other code returns to the game.
-                if (i==10001) {
+                if (code==10001) {
                     android.os.Process.killProcess(android.os.Process.myPid());
                 }
             }
@@ -432,10 +431,9 @@ public class AppActivity extends Cocos2dxActivity {
             @Override
             public void run() {
                 // One unit of the product per call.
-                int count=1;
-                MiBuyInfo localInfo1 = mActivity.createMiBuyInfo("iap_00087", count);
+                MiBuyInfo miBuyInfo = mActivity.createMiBuyInfo("iap_00087", 1);
                 //充值消息传递给UI线程
-                mActivity.handler.sendMessage(mActivity.handler.obtainMessage(ID_PAYMENT, localInfo1));
+                mActivity.handler.sendMessage(mActivity.handler.obtainMessage(ID_PAYMENT, miBuyInfo));
             }});
     }
     //===================================================
@@ -624,7 +622,7 @@ public class AppActivity extends Cocos2dxActivity {
             }
 
             @Override
-            public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int i, String s) {
+            public void onAdRenderFail(MMFullScreenInterstitialAd mmFullScreenInterstitialAd, int code, String message) {
                 Log.e(TAG, "onAdRenderFail: ");
             }
 
