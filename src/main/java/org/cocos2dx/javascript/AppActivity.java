@@ -40,7 +40,7 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
 public class AppActivity extends Cocos2dxActivity {
-    public long lastTime1;
+    public long lastChapinTime;
     /**
      * The static JS entry points and the handler work through this field. It stays null until
      * onCreate passes the task-root check, so none of them may be called before then.
@@ -52,16 +52,16 @@ public class AppActivity extends Cocos2dxActivity {
 
     private final String HRO_AD_TAG_ID = "YOUR_INTERSTITIAL_AD_TAG_ID";
     private MMAdFullScreenInterstitial mHroFullScreenInterstitialAd;
-    public MutableLiveData<MMFullScreenInterstitialAd> mAd1;
+    public MutableLiveData<MMFullScreenInterstitialAd> mInterstitialAd;
     {
-        mAd1 = new MutableLiveData<>();
+        mInterstitialAd = new MutableLiveData<>();
     }
 
     private final String AD_HORIZONTAL_TAG_ID="YOUR_REWARD_VIDEO_AD_TAG_ID";
     private MMAdRewardVideo mAdHorRewardVideo;
-    public MutableLiveData<MMRewardVideoAd> mAd;
+    public MutableLiveData<MMRewardVideoAd> mRewardVideoAd;
     {
-        mAd = new MutableLiveData<>();
+        mRewardVideoAd = new MutableLiveData<>();
     }
 
     /**
@@ -210,15 +210,15 @@ public class AppActivity extends Cocos2dxActivity {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // Timer ticks arrive on the timer's own thread. Reading mAd1 and showing or
-                    // loading ads are moved to the UI thread.
+                    // Timer ticks arrive on the timer's own thread. Reading mInterstitialAd and
+                    // showing or loading ads are moved to the UI thread.
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             Log.e(TAG, "=======");
                             Log.e(TAG, "MainThread"+q.endsaShow());
                             Log.e(TAG, "MainThread1"+q.time_Contorl());
-                            if (mAd1.getValue()!=null) {
+                            if (mInterstitialAd.getValue()!=null) {
                                 showInterstitialAd();
                             }else {
                                 loadInterstitial();
@@ -273,7 +273,7 @@ public class AppActivity extends Cocos2dxActivity {
                     }else {
                         // LiveData.setValue throws when called off the main thread. This relies on
                         // the SDK calling this listener there.
-                        mAd1.setValue(mmFullScreenInterstitialAd);
+                        mInterstitialAd.setValue(mmFullScreenInterstitialAd);
                     }
                 }
 
@@ -304,7 +304,7 @@ public class AppActivity extends Cocos2dxActivity {
                 @Override
                 public void onRewardVideoAdLoaded(MMRewardVideoAd mmRewardVideoAd) {
                     if (mmRewardVideoAd!=null){
-                        mAd.setValue(mmRewardVideoAd);
+                        mRewardVideoAd.setValue(mmRewardVideoAd);
                     }else {
                         loadRewardAd();
                     }
@@ -323,7 +323,7 @@ public class AppActivity extends Cocos2dxActivity {
                 @Override
                 public void onRewardVideoAdLoaded(MMRewardVideoAd mmRewardVideoAd) {
                     if (mmRewardVideoAd!=null){
-                        mAd.setValue(mmRewardVideoAd);
+                        mRewardVideoAd.setValue(mmRewardVideoAd);
                     }else {
                         loadRewardAd();
                     }
@@ -377,7 +377,7 @@ public class AppActivity extends Cocos2dxActivity {
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (mActivity.mAd.getValue()!=null) {
+                        if (mActivity.mRewardVideoAd.getValue()!=null) {
                             mActivity.showReward();
                         }else {
                             Log.e(TAG, "run: reward is null");
@@ -400,7 +400,7 @@ public class AppActivity extends Cocos2dxActivity {
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (mActivity.mAd1.getValue() != null) {
+                    if (mActivity.mInterstitialAd.getValue() != null) {
                         mActivity.showInterstitialAd();
                     } else {
                         Log.e(TAG, "run: value is null");
@@ -554,14 +554,14 @@ public class AppActivity extends Cocos2dxActivity {
 
     //=========播放视频====================================
     public void showReward(){
-        // Precondition: mAd holds a loaded ad. Both callers check this. The listener is set before
-        // showAd so that no callback is missed.
-        mAd.getValue().setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
+        // Precondition: mRewardVideoAd holds a loaded ad. Both callers check this. The listener is
+        // set before showAd so that no callback is missed.
+        mRewardVideoAd.getValue().setInteractionListener(new MMRewardVideoAd.RewardVideoAdInteractionListener() {
             @Override
             public void onAdShown(MMRewardVideoAd mmRewardVideoAd) {
-                // Clearing mAd as soon as the ad shows stops a second playVideo from reusing this
-                // ad. The next ad starts loading at once.
-                mAd.setValue(null);
+                // Clearing mRewardVideoAd as soon as the ad shows stops a second playVideo from
+                // reusing this ad. The next ad starts loading at once.
+                mRewardVideoAd.setValue(null);
                 loadRewardAd();
             }
 
@@ -605,19 +605,19 @@ public class AppActivity extends Cocos2dxActivity {
         });
 
 
-        mAd.getValue().showAd(mActivity);
+        mRewardVideoAd.getValue().showAd(mActivity);
     }
     //===================================================
 
     //=========插屏广告==============================================
     public void showInterstitialAd() {
-        // Precondition: mAd1 holds a loaded ad. Both callers check this first.
-        mAd1.getValue().setInteractionListener(new MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener() {
+        // Precondition: mInterstitialAd holds a loaded ad. Both callers check this first.
+        mInterstitialAd.getValue().setInteractionListener(new MMFullScreenInterstitialAd.FullScreenInterstitialAdInteractionListener() {
             @Override
             public void onAdShown(MMFullScreenInterstitialAd mmFullScreenInterstitialAd) {
                 // Clearing on show lets the next timer tick or showChapin see null and load a
                 // fresh ad.
-                mAd1.setValue(null);
+                mInterstitialAd.setValue(null);
                 loadInterstitial();
             }
 
@@ -646,14 +646,14 @@ public class AppActivity extends Cocos2dxActivity {
 
             }
         });
-        mAd1.getValue().showAd(mActivity);
+        mInterstitialAd.getValue().showAd(mActivity);
     }
     //===================================================
 
     //=========限制时间====================================
     public boolean check_Time() {
-        if (System.currentTimeMillis()-lastTime1>=60*1000){
-            lastTime1=System.currentTimeMillis();
+        if (System.currentTimeMillis()-lastChapinTime>=60*1000){
+            lastChapinTime=System.currentTimeMillis();
             return true;
         }
         return false;

@@ -65,8 +65,8 @@ public class AppActivityTest {
         AppActivity activity = start();
 
         assertSame(activity, AppActivity.mActivity);
-        assertNotNull(activity.mAd1.getValue());
-        assertNotNull(activity.mAd.getValue());
+        assertNotNull(activity.mInterstitialAd.getValue());
+        assertNotNull(activity.mRewardVideoAd.getValue());
         FrameLayout content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
         assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
@@ -82,7 +82,7 @@ public class AppActivityTest {
         idle();
 
         assertNull(AppActivity.mActivity);
-        assertNull(activity.mAd1.getValue());
+        assertNull(activity.mInterstitialAd.getValue());
         assertNull(shadowOf(activity).getLastRequestedPermission());
         assertTrue(logs("MiCommplatform").isEmpty());
     }
@@ -90,19 +90,19 @@ public class AppActivityTest {
     @Test
     public void timedInterstitialShowsAfterFifteenSecondsOnlyWithSwitchOnUntilDestroy() throws Exception {
         AppActivity off = start();
-        MMFullScreenInterstitialAd offAd = off.mAd1.getValue();
+        MMFullScreenInterstitialAd offAd = off.mInterstitialAd.getValue();
         q.set(1, 3600);
         Robolectric.buildActivity(AppActivity.class).setup().destroy();
         AppActivity on = start();
-        MMFullScreenInterstitialAd onAd = on.mAd1.getValue();
+        MMFullScreenInterstitialAd onAd = on.mInterstitialAd.getValue();
 
         Thread.sleep(15500);
         idle();
 
         assertEquals(1, logs("zzzzzzzzzzzzzzzzzzzzz").stream().filter("======="::equals).count());
-        assertSame(offAd, off.mAd1.getValue());
-        assertNotNull(on.mAd1.getValue());
-        assertNotSame(onAd, on.mAd1.getValue());
+        assertSame(offAd, off.mInterstitialAd.getValue());
+        assertNotNull(on.mInterstitialAd.getValue());
+        assertNotSame(onAd, on.mInterstitialAd.getValue());
     }
 
     @Test
@@ -110,31 +110,31 @@ public class AppActivityTest {
         AppActivity activity = start();
 
         AppActivity.playVideo();
-        assertNull(activity.mAd.getValue());
+        assertNull(activity.mRewardVideoAd.getValue());
         assertTrue(logs("Cocos2dxJavascriptJavaBridge").contains("cc.playVideoSuccess()"));
 
         AppActivity.playVideo();
         assertEquals("视频未加载成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, logs("Cocos2dxJavascriptJavaBridge").size());
         idle();
-        assertNotNull(activity.mAd.getValue());
+        assertNotNull(activity.mRewardVideoAd.getValue());
     }
 
     @Test
     public void showChapinShowsLoadedInterstitialAtMostOncePerMinute() {
         AppActivity activity = start();
-        MMFullScreenInterstitialAd first = activity.mAd1.getValue();
+        MMFullScreenInterstitialAd first = activity.mInterstitialAd.getValue();
 
         AppActivity.showChapin();
-        assertNull(activity.mAd1.getValue());
+        assertNull(activity.mInterstitialAd.getValue());
         idle();
-        MMFullScreenInterstitialAd second = activity.mAd1.getValue();
+        MMFullScreenInterstitialAd second = activity.mInterstitialAd.getValue();
         assertNotNull(second);
         assertNotSame(first, second);
 
         AppActivity.showChapin();
         idle();
-        assertSame(second, activity.mAd1.getValue());
+        assertSame(second, activity.mInterstitialAd.getValue());
     }
 
     @Test
